@@ -1,0 +1,47 @@
+package jp.draravik.newslistgui.API;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemFlag;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class InventoryAPI{
+
+	/**
+	 * item_id and item_data use the legacy numeric id and data-value API; getMaterial returns null
+	 * for an unknown id, and the ItemStack constructor then fails.
+	 */
+	public static void CreateItem(Inventory inv, String item_name,String[] item_lose,int item_place,int item_number,int item_id,int item_data,boolean enchantment)
+	{
+
+		ItemStack T = new ItemStack(Material.getMaterial(item_id), item_number, (byte) item_data);
+
+        ItemMeta TMeta = T.getItemMeta();
+
+        TMeta.setDisplayName(item_name);
+
+        List<String> lore = Arrays.asList(item_lose);
+        TMeta.setLore(lore);
+
+        if(enchantment)
+		{
+			// Only adds the enchanted glow; every ItemFlag is hidden below, so the enchantment
+			// name never shows.
+			TMeta.addEnchant(Enchantment.PROTECTION_FIRE, 1, false);
+		}
+		
+        // Hides every attribute and enchantment line so that only the name and lore are shown.
+        TMeta.addItemFlags(ItemFlag.values());
+
+        T.setItemMeta(TMeta);
+
+        inv.setItem(item_place, T);
+
+	}
+
+}
