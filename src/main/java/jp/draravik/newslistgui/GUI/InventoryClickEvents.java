@@ -72,8 +72,8 @@ public class InventoryClickEvents implements Listener{
                     {
 
                         // Colour codes are translated before the placeholders are filled, so '&'
-                        // in article text is not treated as a colour code. A null article field
-                        // makes replace throw.
+                        // in article text is not treated as a colour code. NewsData gives the None
+                        // text for a field that the article leaves null.
                         p.sendMessage(ChatColor.translateAlternateColorCodes('&', messege)
                         .replace("%title%", newsData.getTitle())
                         .replace("%author%", newsData.getAuthor())

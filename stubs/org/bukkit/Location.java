@@ -1,0 +1,4 @@
+// Stand-in of Bukkit 1.12.2 (README).
+package org.bukkit;
+
+public class Location {}
