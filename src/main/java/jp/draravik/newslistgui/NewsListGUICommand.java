@@ -10,8 +10,7 @@ public class NewsListGUICommand implements CommandExecutor{
     private Plugin plugin = Main.getPlugin();
 
     /**
-     * Built once with the executor, so after a reload this command keeps sending the messages
-     * loaded at startup.
+     * Built with the executor and again after each reload.
      */
     private ConfigManager cm = new ConfigManager();
 
@@ -27,6 +26,7 @@ public class NewsListGUICommand implements CommandExecutor{
                     // Only the plugin's config is reloaded; instances created afterwards see the
                     // new values.
                     plugin.reloadConfig();
+                    cm = new ConfigManager();
                     sender.sendMessage(cm.getReloadMessege());
 
                 }

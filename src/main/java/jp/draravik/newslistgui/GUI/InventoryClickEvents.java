@@ -51,6 +51,9 @@ public class InventoryClickEvents implements Listener{
                 p.closeInventory();
                 p.updateInventory();
             }
+            else{
+                return;
+            }
 
 
             p.closeInventory();
