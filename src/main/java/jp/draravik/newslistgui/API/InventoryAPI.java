@@ -16,7 +16,7 @@ public class InventoryAPI{
 	 * item_id and item_data use the legacy numeric id and data-value API; getMaterial returns null
 	 * for an unknown id, and the ItemStack constructor then fails.
 	 */
-	public static void CreateItem(Inventory inv, String item_name,String[] item_lose,int item_place,int item_number,int item_id,int item_data,boolean enchantment)
+	public static void CreateItem(Inventory inv, String item_name,String[] item_lore,int item_place,int item_number,int item_id,int item_data,boolean enchantment)
 	{
 
 		ItemStack T = new ItemStack(Material.getMaterial(item_id), item_number, (byte) item_data);
@@ -25,7 +25,7 @@ public class InventoryAPI{
 
         TMeta.setDisplayName(item_name);
 
-        List<String> lore = Arrays.asList(item_lose);
+        List<String> lore = Arrays.asList(item_lore);
         TMeta.setLore(lore);
 
         if(enchantment)
