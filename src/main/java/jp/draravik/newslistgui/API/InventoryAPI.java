@@ -19,28 +19,28 @@ public class InventoryAPI{
 	public static void CreateItem(Inventory inv, String item_name,String[] item_lore,int item_place,int item_number,int item_id,int item_data,boolean enchantment)
 	{
 
-		ItemStack T = new ItemStack(Material.getMaterial(item_id), item_number, (byte) item_data);
+		ItemStack item = new ItemStack(Material.getMaterial(item_id), item_number, (byte) item_data);
 
-        ItemMeta TMeta = T.getItemMeta();
+        ItemMeta meta = item.getItemMeta();
 
-        TMeta.setDisplayName(item_name);
+        meta.setDisplayName(item_name);
 
         List<String> lore = Arrays.asList(item_lore);
-        TMeta.setLore(lore);
+        meta.setLore(lore);
 
         if(enchantment)
 		{
 			// Only adds the enchanted glow; every ItemFlag is hidden below, so the enchantment
 			// name never shows.
-			TMeta.addEnchant(Enchantment.PROTECTION_FIRE, 1, false);
+			meta.addEnchant(Enchantment.PROTECTION_FIRE, 1, false);
 		}
 		
         // Hides every attribute and enchantment line so that only the name and lore are shown.
-        TMeta.addItemFlags(ItemFlag.values());
+        meta.addItemFlags(ItemFlag.values());
 
-        T.setItemMeta(TMeta);
+        item.setItemMeta(meta);
 
-        inv.setItem(item_place, T);
+        inv.setItem(item_place, item);
 
 	}
 
